@@ -1,0 +1,6 @@
+package co.belvirex.app.models.settings.themeoptions
+
+/**
+ * The theme options of the app's settings, holding the available applications.
+ */
+data class ThemeOptions(val applications: List<Application>?)
